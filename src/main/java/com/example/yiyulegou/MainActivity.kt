@@ -1,8 +1,8 @@
 package com.example.yiyulegou
 
-import io.flutter.embedding.android.d_2
+import io.flutter.embedding.android.FlutterActivity
 
 /**
- * Declares no members, so every behaviour is inherited from d_2.
+ * Declares no members, so every behaviour is inherited from FlutterActivity.
  */
-class MainActivity : d_2()
+class MainActivity : FlutterActivity()

@@ -1,0 +1,37 @@
+// Stand-in for the fused pay SDK's request (a billing service that no registry here serves).
+package com.kuaiqian.fusedpay.entity;
+
+public class FusedPayRequest {
+    private String platform;
+    private String mpayInfo;
+    private boolean unionPayTestEnv;
+    private String callbackSchemeId;
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setMpayInfo(String mpayInfo) {
+        this.mpayInfo = mpayInfo;
+    }
+
+    public boolean isUnionPayTestEnv() {
+        return unionPayTestEnv;
+    }
+
+    public void setUnionPayTestEnv(boolean unionPayTestEnv) {
+        this.unionPayTestEnv = unionPayTestEnv;
+    }
+
+    public String getCallbackSchemeId() {
+        return callbackSchemeId;
+    }
+
+    public void setCallbackSchemeId(String callbackSchemeId) {
+        this.callbackSchemeId = callbackSchemeId;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Flutter's MethodCall: a method name and a map of arguments.
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        return arguments == null ? null : (T) ((Map<String, Object>) arguments).get(key);
+    }
+
+    public boolean hasArgument(String key) {
+        return arguments != null && ((Map<?, ?>) arguments).containsKey(key);
+    }
+
+    @Override
+    public String toString() {
+        return method + " " + arguments;
+    }
+}
