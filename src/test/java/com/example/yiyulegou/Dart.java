@@ -1,5 +1,6 @@
 package com.example.yiyulegou;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -15,16 +16,16 @@ class Dart {
     static final String NOT_IMPLEMENTED = "notImplemented";
 
     final List<MethodCall> events = new ArrayList<>();
-    final MainActivity activity;
+    final BinaryMessenger messenger;
 
     Dart(MainActivity activity) {
-        this.activity = activity;
-        activity.getFlutterEngine().getDartExecutor().setDartHandler(CHANNEL, events::add);
+        messenger = activity.getFlutterEngine().getDartExecutor();
+        messenger.setDartHandler(CHANNEL, events::add);
     }
 
     Object call(String method, Map<String, Object> arguments) {
         Object[] reply = new Object[1];
-        activity.getFlutterEngine().getDartExecutor().sendFromDart(CHANNEL, new MethodCall(method, arguments), new MethodChannel.Result() {
+        messenger.sendFromDart(CHANNEL, new MethodCall(method, arguments), new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 reply[0] = result;
