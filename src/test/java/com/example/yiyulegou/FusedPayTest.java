@@ -38,7 +38,7 @@ public class FusedPayTest {
     }
 
     Intent pay(Map<String, Object> arguments) {
-        assertNull(dart.call("pay", arguments));
+        assertEquals(true, dart.call("pay", arguments));
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -141,8 +141,9 @@ public class FusedPaySdkPlugin implements FlutterPlugin, MethodChannel.MethodCal
       }
 
       fusedPayRequest.setCallbackSchemeId(payType.getCallbackSchemeId());
-      // No result is returned on this path; the outcome reaches Dart later as an onPayResult call.
+      // This call answers true once the request is handed on; the outcome reaches Dart later as an onPayResult call.
       FusedPayApiFactory.createPayApi(PayReqHandler.activityPluginBinding.getActivity()).pay(fusedPayRequest);
+      result.success(true);
     }
   }
 
