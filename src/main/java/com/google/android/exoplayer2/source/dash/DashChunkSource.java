@@ -1,22 +1,19 @@
 package com.google.android.exoplayer2.source.dash;
 
-import g3.s_2;
-
-import h3.f0_2;
-import h3.m0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.source.chunk.ChunkSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.List;
-
-import l1.m1_2;
-
-import m1.s1_2;
-
-import p2.j_2;
 
 /**
  * A chunk source for DASH streams.
  */
-public interface DashChunkSource extends j_2 {
+public interface DashChunkSource extends ChunkSource {
 
   /**
    * Factory for {@link DashChunkSource}s.
@@ -42,18 +39,18 @@ public interface DashChunkSource extends j_2 {
      * @return The created {@link DashChunkSource}.
      */
     DashChunkSource createChunkSource(
-            f0_2 manifestLoaderErrorThrower,
-            r2.c_2 manifest,
-            q2.b_2 baseUrlExclusionList,
+            LoaderErrorThrower manifestLoaderErrorThrower,
+            DashManifest manifest,
+            BaseUrlExclusionList baseUrlExclusionList,
             int periodIndex,
             int[] adaptationSetIndices,
-            s_2 trackSelection,
+            ExoTrackSelection trackSelection,
             int trackType,
             long elapsedRealtimeOffsetMs,
             boolean enableEventMessageTrack,
-            List<m1_2> closedCaptionFormats,
-            e_2.c_2 playerTrackEmsgHandler,
-            m0_2 transferListener,s1_2 playerId);
+            List<Format> closedCaptionFormats,
+            PlayerEmsgHandler.PlayerTrackEmsgHandler playerTrackEmsgHandler,
+            TransferListener transferListener,PlayerId playerId);
   }
 
   /**
@@ -62,12 +59,12 @@ public interface DashChunkSource extends j_2 {
    * @param manifest The updated manifest.
    * @param periodIndex The updated period index.
    */
-  void updatePeriod(r2.c_2 manifest, int periodIndex);
+  void updatePeriod(DashManifest manifest, int periodIndex);
 
   /**
    * Updates the track selection.
    *
    * @param trackSelection The new track selection.
    */
-  void updateTrackSelection(s_2 trackSelection);
+  void updateTrackSelection(ExoTrackSelection trackSelection);
 }
