@@ -95,7 +95,7 @@ public class FusedPaySdkPlugin implements FlutterPlugin, MethodChannel.MethodCal
 
     // Without payType the type stays UNKNOWN_TYPE, and the call is rejected below.
     if (call.hasArgument("payType")) {
-      payType = PayType.getPayTypeByNativeValue((Integer) call.argument("payType"));
+      payType = PayType.getPayTypeByNativeValue(call.argument("payType"));
     }
 
     String payInfo = "";

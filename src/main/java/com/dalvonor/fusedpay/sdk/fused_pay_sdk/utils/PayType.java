@@ -29,8 +29,7 @@ public enum PayType {
      * Linear scan in declaration order; payTypeValue must stay unique or the first match wins.
      */
     public static PayType getPayTypeByNativeValue(int payType) {
-        PayType[] values = PayType.values();
-        for (PayType type : values) {
+        for (PayType type : PayType.values()) {
             if (payType == type.payTypeValue) {
                 return type;
             }
