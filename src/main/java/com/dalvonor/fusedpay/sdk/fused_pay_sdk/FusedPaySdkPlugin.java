@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dalvonor.fusedpay.sdk.fused_pay_sdk.request.PayReqHandler;
 import com.dalvonor.fusedpay.sdk.fused_pay_sdk.response.PayResponse;
+import com.dalvonor.fusedpay.sdk.fused_pay_sdk.utils.Const;
 import com.dalvonor.fusedpay.sdk.fused_pay_sdk.utils.PayType;
 import com.kuaiqian.fusedpay.entity.FusedPayRequest;
 import com.kuaiqian.fusedpay.sdk.FusedPayApiFactory;
@@ -113,7 +114,7 @@ public class FusedPaySdkPlugin implements FlutterPlugin, MethodChannel.MethodCal
     // A missing pay type or an empty payInfo is reported twice: as an onPayResult event with code
     // 500, and as false on this call.
     if (payType == PayType.UNKNOWN_TYPE || "".equals(payInfo)) {
-      response.setErrCode("500");
+      response.setErrCode(Const.RESULT_ERROR_CODE_OTHER);
       response.setErrStr("Param miss");
       onPayResult(response);
       result.success(false);
